@@ -1,9 +1,13 @@
 package users.murcia.jmz.fuerza_movimiento.fuerza_movimiento_pkg;
 
 import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
@@ -55,5 +59,15 @@ class Program {
       }
     }
     return -1;
+  }
+
+  /** The components of that type inside container, in the order they stand. */
+  static <T> List<T> find(Container container, Class<T> type) {
+    List<T> found = new ArrayList<T>();
+    for (Component component : container.getComponents()) {
+      if (type.isInstance(component)) found.add(type.cast(component));
+      if (component instanceof Container) found.addAll(find((Container) component, type));
+    }
+    return found;
   }
 }
