@@ -14,21 +14,21 @@ public class OSPRuntime {
   /**
    * Applies the look and feel of that installed name (Nimbus, Metal, ...) or class name, and
    * whether new windows take their decoration from it. Returns false, keeping the current one,
-   * when there is no such look and feel.
+   * and the decoration, when there is no such look and feel.
    */
   public static boolean setLookAndFeel(boolean decorated, String name) {
-    JFrame.setDefaultLookAndFeelDecorated(decorated);
-    JDialog.setDefaultLookAndFeelDecorated(decorated);
     String className = name;
     for (UIManager.LookAndFeelInfo info : UIManager.getInstalledLookAndFeels()) {
       if (info.getName().equalsIgnoreCase(name)) className = info.getClassName();
     }
     try {
       UIManager.setLookAndFeel(className);
-      return true;
     } catch (Exception e) {
       return false;
     }
+    JFrame.setDefaultLookAndFeelDecorated(decorated);
+    JDialog.setDefaultLookAndFeelDecorated(decorated);
+    return true;
   }
 
   public static boolean isLauncherMode() { return launcherMode; }
