@@ -25,7 +25,7 @@ public abstract class ControlElement {
   public abstract Object getObject();
 
   /** The component that holds this element's contents, or null for a drawn element. */
-  public Component getComponent() { return null; }
+  public Component getComponent() { return getObject() instanceof Component ? (Component) getObject() : null; }
 
   public ControlElement setProperty(String property, String value) {
     bound.remove(property);

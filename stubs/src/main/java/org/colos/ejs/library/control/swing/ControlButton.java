@@ -1,8 +1,6 @@
 /* Stand-in for the framework's ControlButton: a button with an image that runs its action. */
 package org.colos.ejs.library.control.swing;
 
-import java.awt.Component;
-
 import javax.swing.JButton;
 
 import org.colos.ejs.library.control.ControlElement;
@@ -20,9 +18,6 @@ public class ControlButton extends ControlElement {
 
   @Override
   public Object getObject() { return button; }
-
-  @Override
-  public Component getComponent() { return button; }
 
   @Override
   protected void set(String property, Object value) {

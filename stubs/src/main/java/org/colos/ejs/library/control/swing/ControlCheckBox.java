@@ -1,8 +1,6 @@
 /* Stand-in for the framework's ControlCheckBox: a check box bound to a boolean variable. */
 package org.colos.ejs.library.control.swing;
 
-import java.awt.Component;
-
 import javax.swing.JCheckBox;
 
 import org.colos.ejs.library.control.ControlElement;
@@ -16,9 +14,6 @@ public class ControlCheckBox extends ControlElement {
 
   @Override
   public Object getObject() { return checkBox; }
-
-  @Override
-  public Component getComponent() { return checkBox; }
 
   @Override
   protected void set(String property, Object value) {

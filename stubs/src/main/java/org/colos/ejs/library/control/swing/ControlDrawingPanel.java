@@ -4,7 +4,7 @@
  */
 package org.colos.ejs.library.control.swing;
 
-import java.awt.Component;
+import java.util.Arrays;
 
 import org.colos.ejs.library.control.ControlElement;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
@@ -18,16 +18,13 @@ public class ControlDrawingPanel extends ControlElement {
   public Object getObject() { return panel; }
 
   @Override
-  public Component getComponent() { return panel; }
-
-  @Override
   protected void add(ControlElement child, String childPosition) {
     panel.addElement((Element) child.getObject());
   }
 
   @Override
   protected void set(String property, Object value) {
-    int index = java.util.Arrays.asList("minimumX", "maximumX", "minimumY", "maximumY").indexOf(property);
+    int index = Arrays.asList("minimumX", "maximumX", "minimumY", "maximumY").indexOf(property);
     if (index < 0) {
       super.set(property, value);
       return;

@@ -2,7 +2,6 @@
 package org.colos.ejs.library.control.swing;
 
 import java.awt.BorderLayout;
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.LayoutManager;
 
@@ -16,9 +15,6 @@ public class ControlPanel extends ControlElement {
 
   @Override
   public Object getObject() { return panel; }
-
-  @Override
-  public Component getComponent() { return panel; }
 
   @Override
   protected void set(String property, Object value) {

@@ -1,8 +1,6 @@
 /* Stand-in for the framework's ControlSeparator: a separator line between controls. */
 package org.colos.ejs.library.control.swing;
 
-import java.awt.Component;
-
 import javax.swing.JSeparator;
 import javax.swing.SwingConstants;
 
@@ -13,9 +11,6 @@ public class ControlSeparator extends ControlElement {
 
   @Override
   public Object getObject() { return separator; }
-
-  @Override
-  public Component getComponent() { return separator; }
 
   @Override
   protected void set(String property, Object value) {

@@ -1,8 +1,6 @@
 /* Stand-in for the framework's ControlSlider: a JSliderDouble bound to a double variable. */
 package org.colos.ejs.library.control.swing;
 
-import java.awt.Component;
-
 import org.colos.ejs.library.control.ControlElement;
 
 public class ControlSlider extends ControlElement {
@@ -17,9 +15,6 @@ public class ControlSlider extends ControlElement {
 
   @Override
   public Object getObject() { return slider; }
-
-  @Override
-  public Component getComponent() { return slider; }
 
   @Override
   protected void set(String property, Object value) {
