@@ -13,10 +13,10 @@ public class OSPRuntime {
 
   /**
    * Applies the look and feel of that installed name (Nimbus, Metal, ...) or class name, and
-   * whether new windows take their decoration from it. Returns false, keeping the current one,
-   * and the decoration, when there is no such look and feel.
+   * whether new windows take their decoration from it. With no such look and feel, the current
+   * one and the decoration stay.
    */
-  public static boolean setLookAndFeel(boolean decorated, String name) {
+  public static void setLookAndFeel(boolean decorated, String name) {
     String className = name;
     for (UIManager.LookAndFeelInfo info : UIManager.getInstalledLookAndFeels()) {
       if (info.getName().equalsIgnoreCase(name)) className = info.getClassName();
@@ -24,11 +24,10 @@ public class OSPRuntime {
     try {
       UIManager.setLookAndFeel(className);
     } catch (Exception e) {
-      return false;
+      return;
     }
     JFrame.setDefaultLookAndFeelDecorated(decorated);
     JDialog.setDefaultLookAndFeelDecorated(decorated);
-    return true;
   }
 
   public static boolean isLauncherMode() { return launcherMode; }
