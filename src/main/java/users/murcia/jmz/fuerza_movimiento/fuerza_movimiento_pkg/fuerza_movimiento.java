@@ -167,8 +167,8 @@ public void _resetModel() {
   fopuesta = false;
   ver_varia = false;
   ver_dibujo = true;
-  // This is π/3 in double precision, so sin ≈ 0.866 and cos = 0.5; v2_var2 starts at (1.039, 0.6).
-  beta = 1.0471975511965976;
+  // π/3, so sin ≈ 0.866 and cos = 0.5; v2_var2 starts at (1.039, 0.6).
+  beta = Math.PI/3;
   x1 = 0.0;
   // y1, y2, R and F2 all derive from ymax, so ymax must be assigned first: y1 = 8·7/9 ≈ 6.22, y2 =
   // R ≈ 4.667, F2 = (0, -1).
@@ -226,7 +226,7 @@ public boolean ver_velo = true, ver_fuerza = false, ver_traza = false, fopuesta 
  * These values must match _resetModel. Java forbids forward references here, so ymax, v2, beta and
  * y2 must stay ahead of the values built from them.
  */
-public double beta = 1.0471975511965976, x1 = 0.0, y1 = 8.0*ymax/9, v1x = 1.2, F1 = 1, x2 = 0.0, y2 = ymax/1.5, v2 = 1.2, v2x = v2 , v2y = 0, v2_var2x = v2*Math.sin(beta), v2_var2y = v2*Math.cos(beta), m1 = 1, m2 = 1, R = y2, F2x = -x2/R, F2y = -y2/R, dt = 0.02;
+public double beta = Math.PI/3, x1 = 0.0, y1 = 8.0*ymax/9, v1x = 1.2, F1 = 1, x2 = 0.0, y2 = ymax/1.5, v2 = 1.2, v2x = v2 , v2y = 0, v2_var2x = v2*Math.sin(beta), v2_var2y = v2*Math.cos(beta), m1 = 1, m2 = 1, R = y2, F2x = -x2/R, F2y = -y2/R, dt = 0.02;
 private boolean _isEnabled_evolution1 = true;
 private boolean _isEnabled_constraints1 = true;
 static {
