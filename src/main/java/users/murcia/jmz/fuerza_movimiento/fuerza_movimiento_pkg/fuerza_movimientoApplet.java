@@ -32,13 +32,13 @@ public class fuerza_movimientoApplet extends LauncherApplet {
     _simulation.initEmersion();
   }		
   
-  public void _reset() { ((fuerza_movimiento) _model)._reset(); }
+  public void _reset() { _model._reset(); }
   
-  public void _initialize() { ((fuerza_movimiento) _model)._initialize(); }
+  public void _initialize() { _model._initialize(); }
   
   /**
    * Stopping the applet ends the model through _onExit instead of pausing it.
    */
-  public void stop() { ((fuerza_movimiento) _model)._onExit(); }
+  public void stop() { _model._onExit(); }
   
 }
