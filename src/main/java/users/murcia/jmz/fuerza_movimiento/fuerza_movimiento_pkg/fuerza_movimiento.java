@@ -312,8 +312,8 @@ public double _method_for_forma2_sizeY() {
 return ymax/20;
 }
 /**
- * Drawn 8 times longer than F2 so that a magnitude near 0.3 stays visible; the velocity arrow
- * below uses 1.3 times.
+ * The F2 label sits at 8·F2 from body 2, beyond the tip of the arrow drawn at 5·F2; the velocity
+ * label below sits at 1.3·v2.
  */
 public double _method_for_fuerza_2_x() {
 return x2 + 8*F2x;

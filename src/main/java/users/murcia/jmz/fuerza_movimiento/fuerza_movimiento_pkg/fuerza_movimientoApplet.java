@@ -37,7 +37,7 @@ public class fuerza_movimientoApplet extends LauncherApplet {
   public void _initialize() { _model._initialize(); }
   
   /**
-   * Stopping the applet ends the model through _onExit instead of pausing it.
+   * Stopping the applet runs the model's _onExit, as closing its window does.
    */
   public void stop() { _model._onExit(); }
   

@@ -35,8 +35,8 @@ class fuerza_movimientoSimulation extends Simulation {
 		// the applet captures a window the simulation does not report.
 		if (_model._isApplet()) _model._getApplet().captureWindow (_model, "ventana");
 
-		// At 20 frames per second with, say, 5 steps per display, the model advances about 100
-		// steps each second.
+		// At 20 frames per second and one step per display, the model advances 20 steps, 0.4 time
+		// units, each second.
 		setFPS (20);
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
 		// The order of reset and autoplay depends on _resetFirst
