@@ -615,12 +615,12 @@ class fuerza_movimientoView extends EjsControl implements View {
 // initialize variables
 // --------------------------
 
+	/**
+	 * These flags hold one entry per listened variable; true means propagateValues() may write
+	 * that variable. The list must stay in step with read(String), blockVariable(), reset() and the
+	 * addListener calls.
+	 */
 	private boolean __xmin_canBeChanged__=true;
-		/**
-		 * These flags, starting with the one for xmin above, hold one entry per listened variable;
-		 * true means propagateValues() may write that variable. The list must stay in step with
-		 * read(String), blockVariable(), reset() and the addListener calls.
-		 */
 		private boolean __xmax_canBeChanged__=true;
 		private boolean __ymin_canBeChanged__=true;
 		private boolean __ymax_canBeChanged__=true;
